@@ -1,0 +1,16 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's BlockState: a block and its age. */
+public record class_2680(class_2248 block, int age) {
+    public class_2248 method_26204() {
+        return block;
+    }
+
+    public int method_11654(class_2758 property) {
+        return age;
+    }
+
+    public class_2680 method_11657(class_2758 property, int value) {
+        return new class_2680(block, value);
+    }
+}
