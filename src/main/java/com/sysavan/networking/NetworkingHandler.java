@@ -38,8 +38,7 @@ public class NetworkingHandler {
 
         ServerPlayNetworking.registerGlobalReceiver(TogglePayload.ID, (payload, context) -> {
             context.server().execute(() -> {
-                class_3222 player = context.player();
-                setHarvestEnabled(player.method_5667(), payload.enabled());
+                setHarvestEnabled(context.player().method_5667(), payload.enabled());
             });
         });
     }
